@@ -40,7 +40,7 @@ public class NewsFragment extends BaseFragment {
      * Ten labels. The length must match the loop bound in initWidget and the number of pages added
      * in initData.
      */
-    private String[] bgs = {"头条", "军事", "财经", "国际", "国内", "科技", "社会", "时尚", "体育", "娱乐"};
+    private String[] bgs = {"头条", "财经", "军事", "国际", "国内", "科技", "社会", "时尚", "体育", "娱乐"};
 
     private final ArrayList<Fragment> mBookCityList = new ArrayList<>();
 

@@ -14,10 +14,10 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.fenlatec.rhgawd.aownd.R;
-import com.fenlatec.rhgawd.aownd.activity.AddRemoteActivity;
+import com.fenlatec.rhgawd.aownd.ui.activity.AddRemoteActivity;
 
 /**
- * Grid of device types. Tapping one opens AddRemoteActivity with that device's name and position.
+ * Grid of device types. Tapping one opens AddRemoteActivity with that device's name and type.
  */
 public class RemoteFragment extends BaseFragment {
 
@@ -51,7 +51,7 @@ public class RemoteFragment extends BaseFragment {
     LinearLayout mLl_remote_air;
     Unbinder unbinder;
     /**
-     * Order matters: the click handler sends remoteList[i] as "name" and i as "index".
+     * Order matters: the click handler sends remoteList[i] as "name".
      */
     private String[] remoteList = {"空调", "电视", "音响", "风扇", "机顶盒", "热水器"};
 
@@ -84,43 +84,43 @@ public class RemoteFragment extends BaseFragment {
 
     @OnClick({R.id.remote_air, R.id.remote_movie, R.id.remote_sound, R.id.remote_fan, R.id.remote_stb, R.id.remote_hotwater})
     public void onViewClicked(View view) {
-        // Each case passes the index as a String, e.g. remote_fan sends "风扇" and "3". The receiver
-        // has to read "index" as a string extra.
+        // Each case passes the device's int "type" that AddRemoteActivity reads, e.g. remote_fan
+        // sends "风扇" and 5.
         switch (view.getId()) {
             case R.id.remote_air:
                 Intent intent = new Intent(getContext(), AddRemoteActivity.class);
                 intent.putExtra("name", remoteList[0]);
-                intent.putExtra("index", String.valueOf(0));
+                intent.putExtra("type", 0);
                 startActivity(intent);
                 break;
             case R.id.remote_movie:
                 Intent intent1 = new Intent(getContext(), AddRemoteActivity.class);
                 intent1.putExtra("name", remoteList[1]);
-                intent1.putExtra("index", String.valueOf(1));
+                intent1.putExtra("type", 1);
                 startActivity(intent1);
                 break;
             case R.id.remote_sound:
                 Intent intent2 = new Intent(getContext(), AddRemoteActivity.class);
                 intent2.putExtra("name", remoteList[2]);
-                intent2.putExtra("index", String.valueOf(2));
+                intent2.putExtra("type", 3);
                 startActivity(intent2);
                 break;
             case R.id.remote_fan:
                 Intent intent3 = new Intent(getContext(), AddRemoteActivity.class);
                 intent3.putExtra("name", remoteList[3]);
-                intent3.putExtra("index", String.valueOf(3));
+                intent3.putExtra("type", 5);
                 startActivity(intent3);
                 break;
             case R.id.remote_stb:
                 Intent intent4 = new Intent(getContext(), AddRemoteActivity.class);
                 intent4.putExtra("name", remoteList[4]);
-                intent4.putExtra("index", String.valueOf(4));
+                intent4.putExtra("type", 6);
                 startActivity(intent4);
                 break;
             case R.id.remote_hotwater:
                 Intent intent5 = new Intent(getContext(), AddRemoteActivity.class);
                 intent5.putExtra("name", remoteList[5]);
-                intent5.putExtra("index", String.valueOf(5));
+                intent5.putExtra("type", 2);
                 startActivity(intent5);
                 break;
         }

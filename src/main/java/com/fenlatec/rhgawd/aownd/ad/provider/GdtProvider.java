@@ -1,6 +1,6 @@
 package com.fenlatec.rhgawd.aownd.ad.provider;
 
-import androidx.core.content.FileProvider;
+import android.support.v4.content.FileProvider;
 
 /**
  * An empty subclass gives the Tencent SDK its own provider class for file sharing, separate from

@@ -73,4 +73,8 @@ public class Constants {
     public static final String Url_TUIA = "https://engine.raisinsta.com/index/activity?appKey=YOUR_APP_KEY&adslotId=260820";
     public static final String Url_YinSi = "https://docs.example/privacy.html";
     public static String YMD = "20/06/2020";
+    /**
+     * The data server (news and remote brands). A setting: it points at this machine.
+     */
+    public static String Url_Data = "http://localhost:8686/";
 }

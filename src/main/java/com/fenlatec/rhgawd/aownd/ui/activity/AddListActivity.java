@@ -6,15 +6,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fenlatec.rhgawd.aownd.R;
+import com.fenlatec.rhgawd.aownd.activity.Remote_HotWaterActivity;
+import com.fenlatec.rhgawd.aownd.activity.Remote_SoundActivity;
 import com.fenlatec.rhgawd.aownd.db.RemoteDb;
 import com.fenlatec.rhgawd.aownd.entity.Remote;
 import com.fenlatec.rhgawd.aownd.ui.adapter.AddListAdapter;
@@ -72,7 +74,7 @@ public class AddListActivity extends AppCompatActivity {
         RecyclerView.setLayoutManager(gridLayoutManager);
         addListAdapter = new AddListAdapter(this, list);
         RecyclerView.setAdapter(addListAdapter);
-        // Types 0 to 5 each map to one control activity, which gets the saved title and brandId;
+        // Types 0 to 6 each map to one control activity, which gets the saved title and brandId;
         // any other type does nothing on click.
         addListAdapter.setOnListener(postion -> {
             switch (list.get(postion).getType()) {
@@ -83,6 +85,7 @@ public class AddListActivity extends AppCompatActivity {
                     startActivity(intent0);
                     finish();
                     break;
+                case 6://机顶盒
                 case 1://电视
                     Intent intent1 = new Intent(AddListActivity.this, MovieActivity.class);
                     intent1.putExtra("title", list.get(postion).getTitle());
@@ -91,14 +94,14 @@ public class AddListActivity extends AppCompatActivity {
                     finish();
                     break;
                 case 2://热水器
-                    Intent intent2 = new Intent(AddListActivity.this, HotWaterActivity.class);
+                    Intent intent2 = new Intent(AddListActivity.this, Remote_HotWaterActivity.class);
                     intent2.putExtra("title", list.get(postion).getTitle());
                     intent2.putExtra("brandId", list.get(postion).getBrandId());
                     startActivity(intent2);
                     finish();
                     break;
                 case 3://音响
-                    Intent intent3 = new Intent(AddListActivity.this, SoundActivity.class);
+                    Intent intent3 = new Intent(AddListActivity.this, Remote_SoundActivity.class);
                     intent3.putExtra("title", list.get(postion).getTitle());
                     intent3.putExtra("brandId", list.get(postion).getBrandId());
                     startActivity(intent3);

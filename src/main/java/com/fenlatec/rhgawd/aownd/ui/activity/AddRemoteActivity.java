@@ -8,11 +8,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.fenlatec.rhgawd.aownd.R;
+import com.fenlatec.rhgawd.aownd.activity.Remote_HotWaterActivity;
+import com.fenlatec.rhgawd.aownd.activity.Remote_SoundActivity;
+import com.fenlatec.rhgawd.aownd.db.RemoteDb;
 import com.fenlatec.rhgawd.aownd.bean.HaoHan;
 import com.fenlatec.rhgawd.aownd.entity.RemotePinpai;
 import com.fenlatec.rhgawd.aownd.https.RequestManager;
@@ -75,7 +78,7 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
         type = getIntent().getIntExtra("type", type);
         // Each case sets the title and hot brands and asks for the brand list with its own
         // category number; the number differs from the type index, for example type 2 asks for 10.
-        // A type outside 0 to 5 leaves the list empty and sends no request.
+        // A type outside 0 to 6 leaves the list empty and sends no request.
         switch (type) {
             case 0:
                 mTv_title.setText("选择空调品牌");
@@ -138,6 +141,14 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
                 mHotList.add("美菱");
                 RequestManager.getInstance().requestPinpai(5, this);
                 break;
+            case 6:
+                mTv_title.setText("选择机顶盒品牌");
+                mHotList.add("华为");
+                mHotList.add("中兴");
+                mHotList.add("创维");
+                mHotList.add("九联");
+                RequestManager.getInstance().requestPinpai(3, this);
+                break;
         }
 
     }
@@ -169,10 +180,11 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
     }
 
     /**
-     * Opens the control screen for the current type with the chosen name and brandId, then
-     * finishes this screen.
+     * Saves the chosen remote, opens the control screen for the current type with the chosen name
+     * and brandId, then finishes this screen.
      */
     public void initOnClick() {
+        RemoteDb.getInstance(this).insert(type, mRemote_name, brandId);
         switch (type) {
             case 0:
 
@@ -183,6 +195,7 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
                 finish();
                 break;
 
+            case 6:
             case 1:
                 Intent intent1 = new Intent(AddRemoteActivity.this, MovieActivity.class);
                 intent1.putExtra("name", mRemote_name);
@@ -192,7 +205,7 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
                 break;
 
             case 2:
-                Intent intent2 = new Intent(AddRemoteActivity.this, HotWaterActivity.class);
+                Intent intent2 = new Intent(AddRemoteActivity.this, Remote_HotWaterActivity.class);
                 intent2.putExtra("name", mRemote_name);
                 intent2.putExtra("brandId", brandId);
                 startActivity(intent2);
@@ -200,7 +213,7 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
                 break;
 
             case 3:
-                Intent intent3 = new Intent(AddRemoteActivity.this, SoundActivity.class);
+                Intent intent3 = new Intent(AddRemoteActivity.this, Remote_SoundActivity.class);
                 intent3.putExtra("name", mRemote_name);
                 intent3.putExtra("brandId", brandId);
                 startActivity(intent3);
