@@ -39,9 +39,7 @@ public class MainActivity extends AppCompatActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        if (savedInstanceState == null) {
-            showFragment(0);
-        }
+        showFragment(0);
     }
 
     private void showFragment(int position) {
