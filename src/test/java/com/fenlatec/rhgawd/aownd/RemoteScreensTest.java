@@ -142,6 +142,7 @@ public class RemoteScreensTest {
         android.support.v7.app.AlertDialog start = latestDialog();
         clickDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals("制冷 26℃", text(root, R.id.tv_state));
+        assertEquals(R.drawable.icon_power, shadowOf(activity.findViewById(R.id.btn_power).getBackground()).getCreatedFromResId());
         click(activity.findViewById(R.id.btn_key1));
         assertSame(start, latestDialog());
         assertEquals("制冷 27℃", text(root, R.id.tv_state));

@@ -45,15 +45,18 @@ public abstract class BaseRemoteActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(title != null ? title : getIntent().getStringExtra("title"));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         mTvState = findViewById(R.id.tv_state);
-        findViewById(R.id.btn_power).setOnClickListener(v -> {
+        Button power = findViewById(R.id.btn_power);
+        power.setOnClickListener(v -> {
             if (isPower) {
                 mTvState.setText("已关闭");
+                power.setBackgroundResource(R.drawable.icon_power_default);
                 isPower = false;
             } else {
                 StartDialog dialog = new StartDialog(this);
                 dialog.setListener(() -> {
                     isPower = true;
                     mTvState.setText(getState());
+                    power.setBackgroundResource(R.drawable.icon_power);
                 });
                 dialog.show();
             }
