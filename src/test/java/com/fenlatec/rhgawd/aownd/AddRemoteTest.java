@@ -16,8 +16,7 @@ import com.fenlatec.rhgawd.aownd.ui.activity.AirActivity;
 import com.fenlatec.rhgawd.aownd.ui.activity.MovieActivity;
 import com.fenlatec.rhgawd.aownd.view.QuickIndexBar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +28,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import host.DataServer;
-
 import static com.fenlatec.rhgawd.aownd.Hosts.click;
 import static com.fenlatec.rhgawd.aownd.Hosts.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -40,17 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AddRemoteTest {
 
-    private DataServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Hosts.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Hosts.Server server = new Hosts.Server();
 
     static AddRemoteActivity chooser(Intent intent) throws InterruptedException {
         AddRemoteActivity activity = Robolectric.buildActivity(AddRemoteActivity.class, intent).setup().get();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.fenlatec.rhgawd.aownd.ad.util.Constants;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -24,12 +25,25 @@ public final class Hosts {
     }
 
     /**
-     * Starts the stand-in data server on a free port and points the app at it.
+     * Runs the stand-in data server on a free port for each test and points the app at it.
      */
-    public static DataServer startServer() throws Exception {
-        DataServer server = new DataServer(0);
-        Constants.Url_Data = "http://localhost:" + server.getPort() + "/";
-        return server;
+    public static class Server extends ExternalResource {
+        private DataServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = new DataServer(0);
+            Constants.Url_Data = "http://localhost:" + server.getPort() + "/";
+        }
+
+        @Override
+        protected void after() {
+            stop();
+        }
+
+        public void stop() {
+            server.stop();
+        }
     }
 
     /**

@@ -12,16 +12,13 @@ import com.fenlatec.rhgawd.aownd.entity.News;
 import com.fenlatec.rhgawd.aownd.https.RequestManager;
 import com.fenlatec.rhgawd.aownd.listener.OnNewsListener;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import host.DataServer;
 
 import static android.os.Looper.getMainLooper;
 import static com.fenlatec.rhgawd.aownd.Hosts.waitFor;
@@ -32,17 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
-    private DataServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Hosts.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Hosts.Server server = new Hosts.Server();
 
     private static RecyclerView page(ViewPager pager, int position) {
         return ((ViewPagerAdapter) pager.getAdapter()).getItem(position).getView().findViewById(R.id.recyclerView);

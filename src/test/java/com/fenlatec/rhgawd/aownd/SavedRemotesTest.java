@@ -10,14 +10,11 @@ import com.fenlatec.rhgawd.aownd.ui.activity.AddListActivity;
 import com.fenlatec.rhgawd.aownd.ui.activity.AirActivity;
 import com.fenlatec.rhgawd.aownd.ui.activity.ChooseActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import host.DataServer;
 
 import static com.fenlatec.rhgawd.aownd.AddRemoteTest.chooseHot;
 import static com.fenlatec.rhgawd.aownd.AddRemoteTest.chooseListed;
@@ -31,17 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SavedRemotesTest {
 
-    private DataServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Hosts.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Hosts.Server server = new Hosts.Server();
 
     private static AddListActivity savedList() {
         return Robolectric.buildActivity(AddListActivity.class).setup().get();
