@@ -57,6 +57,14 @@ public abstract class BaseFragment extends Fragment {
         processLogic();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the bindings and the root so the destroyed view hierarchy is not kept.
+        unbinder.unbind();
+        root = null;
+    }
+
     /**
      * Layout resource inflated in onCreateView.
      */

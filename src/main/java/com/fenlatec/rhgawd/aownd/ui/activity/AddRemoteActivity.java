@@ -48,10 +48,10 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
     private int type = 0;
     private RemenSearchAdapter hotAdapter;
     /**
-     * Only IdList is created here; AirList stays null until onPinpaiSuccess, and the two lists are
-     * read by shared index.
+     * Both lists start empty until onPinpaiSuccess fills them, and the two are read by shared
+     * index.
      */
-    private List<String> AirList, IdList = new ArrayList<>();
+    private List<String> AirList = new ArrayList<>(), IdList = new ArrayList<>();
     private RecyclerView recyclerView;
     private String brandId;
 
@@ -159,8 +159,8 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
         hotAdapter = new RemenSearchAdapter(this, mHotList);
         recyclerView.setAdapter(hotAdapter);
         // A hot brand is matched to an id by name in AirList. If the name is absent, brandId keeps
-        // its last value, which may be null. Before the brand list arrives AirList is null, so a
-        // tap then throws.
+        // its last value, which may be null. Before the brand list arrives AirList is empty, so
+        // nothing matches.
         hotAdapter.setOnListener(postion -> {
             mRemote_name = mHotList.get(postion);
 
