@@ -94,7 +94,7 @@ public class NewsTest {
     @Test
     public void unknownChannelAndLostServerEndInOnNewsFail() throws Exception {
         Reply unknown = new Reply();
-        RequestManager.getInstance().requestnewsForPointCity("nosuch", unknown);
+        RequestManager.getInstance().requestNews("nosuch", unknown);
         waitFor(() -> unknown.code != null);
         assertEquals(10001, (int) unknown.code);
         assertEquals("未知的新闻频道: nosuch", unknown.reason);
@@ -102,7 +102,7 @@ public class NewsTest {
 
         server.stop();
         Reply lost = new Reply();
-        RequestManager.getInstance().requestnewsForPointCity("top", lost);
+        RequestManager.getInstance().requestNews("top", lost);
         waitFor(() -> lost.code != null);
         assertEquals(-1, (int) lost.code);
         assertTrue(lost.news == null);

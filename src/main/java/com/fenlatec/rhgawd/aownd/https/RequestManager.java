@@ -45,7 +45,7 @@ public class RequestManager {
         return instance;
     }
 
-    public void requestnewsForPointCity(String channel, OnNewsListener listener) {
+    public void requestNews(String channel, OnNewsListener listener) {
         get(HttpUrl.get(Constants.Url_Data + "news").newBuilder().addQueryParameter("type", channel).build(), new OnReply() {
             @Override
             public void onSuccess(JsonObject reply) {

@@ -36,7 +36,7 @@ public class CaijingFragment extends BaseFragment implements OnNewsListener {
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The request starts before the view is returned, so onNewsSuccess may arrive late and
         // must find mRecyclerView already set.
-        RequestManager.getInstance().requestnewsForPointCity("caijing", CaijingFragment.this);
+        RequestManager.getInstance().requestNews("caijing", CaijingFragment.this);
         return view;
     }
 

@@ -36,7 +36,7 @@ public class GuojiFragment extends BaseFragment implements OnNewsListener {
 
         // The request starts before the view is returned, so onNewsSuccess may arrive late and
         // must find mRecyclerView already set.
-        RequestManager.getInstance().requestnewsForPointCity("guoji", GuojiFragment.this);
+        RequestManager.getInstance().requestNews("guoji", GuojiFragment.this);
 
         return view;
     }

@@ -36,7 +36,7 @@ public class GuoneiFragment extends BaseFragment implements OnNewsListener {
 
         // The request starts before the view is returned, so onNewsSuccess may arrive late and
         // must find mRecyclerView already set.
-        RequestManager.getInstance().requestnewsForPointCity("guonei", GuoneiFragment.this);
+        RequestManager.getInstance().requestNews("guonei", GuoneiFragment.this);
 
         return view;
     }

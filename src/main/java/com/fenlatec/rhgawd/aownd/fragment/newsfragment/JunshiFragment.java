@@ -36,7 +36,7 @@ public class JunshiFragment extends BaseFragment implements OnNewsListener {
 
         // The request starts before the view is returned, so onNewsSuccess may arrive late and
         // must find mRecyclerView already set.
-        RequestManager.getInstance().requestnewsForPointCity("junshi", JunshiFragment.this);
+        RequestManager.getInstance().requestNews("junshi", JunshiFragment.this);
 
         return view;
     }

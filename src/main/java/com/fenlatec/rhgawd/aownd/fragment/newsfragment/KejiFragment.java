@@ -36,7 +36,7 @@ public class KejiFragment extends BaseFragment implements OnNewsListener {
 
         // The request starts before the view is returned, so onNewsSuccess may arrive late and
         // must find mRecyclerView already set.
-        RequestManager.getInstance().requestnewsForPointCity("keji", KejiFragment.this);
+        RequestManager.getInstance().requestNews("keji", KejiFragment.this);
 
         return view;
     }

@@ -37,7 +37,7 @@ public class ShehuiFragment extends BaseFragment implements OnNewsListener {
 
         // The request starts before the view is returned, so onNewsSuccess may arrive late and
         // must find mRecyclerView already set.
-        RequestManager.getInstance().requestnewsForPointCity("shehui", ShehuiFragment.this);
+        RequestManager.getInstance().requestNews("shehui", ShehuiFragment.this);
 
         return view;
     }

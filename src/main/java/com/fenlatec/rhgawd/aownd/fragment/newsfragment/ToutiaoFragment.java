@@ -35,7 +35,7 @@ public class ToutiaoFragment extends BaseFragment implements OnNewsListener {
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The request starts before the view is returned, so onNewsSuccess may arrive late and
         // must find mRecyclerView already set.
-        RequestManager.getInstance().requestnewsForPointCity("top", ToutiaoFragment.this);
+        RequestManager.getInstance().requestNews("top", ToutiaoFragment.this);
 
         return view;
     }
