@@ -27,7 +27,7 @@ import com.fenlatec.rhgawd.aownd.fragment.newsfragment.shishangFragment;
 import java.util.ArrayList;
 
 /**
- * Ten category tabs over a ViewPager. Tab i shows bgs[i] and page i is mBookCityList.get(i).
+ * Ten category tabs over a ViewPager. Tab i shows titles[i] and page i is mFragmentList.get(i).
  */
 public class NewsFragment extends BaseFragment {
     @BindView(R.id.viewPager)
@@ -37,18 +37,17 @@ public class NewsFragment extends BaseFragment {
     TabLayout mTabLayout;
 
     /**
-     * Ten labels. The length must match the loop bound in initWidget and the number of pages added
-     * in initData.
+     * Ten labels, one per page added in initData.
      */
-    private String[] bgs = {"头条", "财经", "军事", "国际", "国内", "科技", "社会", "时尚", "体育", "娱乐"};
+    private String[] titles = {"头条", "财经", "军事", "国际", "国内", "科技", "社会", "时尚", "体育", "娱乐"};
 
-    private final ArrayList<Fragment> mBookCityList = new ArrayList<>();
+    private final ArrayList<Fragment> mFragmentList = new ArrayList<>();
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
 
-        CaijingFragment firstFragment = new CaijingFragment();
+        CaijingFragment caijingFragment = new CaijingFragment();
         JunshiFragment junshiFragment = new JunshiFragment();
         ToutiaoFragment toutiaoFragment = new ToutiaoFragment();
         GuojiFragment guojiFragment = new GuojiFragment();
@@ -60,32 +59,30 @@ public class NewsFragment extends BaseFragment {
         YuleFragment yuleFragment = new YuleFragment();
 
         // Page positions follow the add order here, not the creation order above.
-        mBookCityList.add(toutiaoFragment);
-        mBookCityList.add(firstFragment);
-        mBookCityList.add(junshiFragment);
-        mBookCityList.add(guojiFragment);
-        mBookCityList.add(guoneiFragment);
-        mBookCityList.add(kejiFragment);
-        mBookCityList.add(shehuiFragment);
-        mBookCityList.add(shishangFragment);
-        mBookCityList.add(tiyuFragment);
-        mBookCityList.add(yuleFragment);
+        mFragmentList.add(toutiaoFragment);
+        mFragmentList.add(caijingFragment);
+        mFragmentList.add(junshiFragment);
+        mFragmentList.add(guojiFragment);
+        mFragmentList.add(guoneiFragment);
+        mFragmentList.add(kejiFragment);
+        mFragmentList.add(shehuiFragment);
+        mFragmentList.add(shishangFragment);
+        mFragmentList.add(tiyuFragment);
+        mFragmentList.add(yuleFragment);
 
         // With ten pages, a limit of 10 keeps every page alive. Switching tabs then never destroys
         // and recreates a category fragment.
-        mViewPager.setOffscreenPageLimit(10);
+        mViewPager.setOffscreenPageLimit(mFragmentList.size());
     }
 
     @Override
     protected void initWidget() {
-        // The bound of 10 indexes bgs directly; any higher bound throws
-        // ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = mTabLayout.newTab();
             // With a null parent, layout params on the root of tab_text_item are ignored.
             View view1 = LayoutInflater.from(getContext()).inflate(R.layout.tab_text_item, null);
-            TextView yourTextView = view1.findViewById(R.id.text1);
-            yourTextView.setText(bgs[i]);
+            TextView textView = view1.findViewById(R.id.text1);
+            textView.setText(titles[i]);
             tab.setCustomView(view1);
             mTabLayout.addTab(tab);
         }
@@ -158,7 +155,7 @@ public class NewsFragment extends BaseFragment {
     private void initAdapter() {
         // The child fragment manager ties the pages' lifecycle to this fragment.
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
-        adapter.setFragmentList(mBookCityList);
+        adapter.setFragmentList(mFragmentList);
         mViewPager.setAdapter(adapter);
         selectTab(0);
     }
