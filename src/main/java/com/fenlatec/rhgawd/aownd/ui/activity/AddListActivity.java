@@ -76,48 +76,48 @@ public class AddListActivity extends AppCompatActivity {
         RecyclerView.setAdapter(addListAdapter);
         // Types 0 to 6 each map to one control activity, which gets the saved title and brandId;
         // any other type does nothing on click.
-        addListAdapter.setOnListener(postion -> {
-            switch (list.get(postion).getType()) {
+        addListAdapter.setOnListener(position -> {
+            switch (list.get(position).getType()) {
                 case 0://空调
                     Intent intent0 = new Intent(AddListActivity.this, AirActivity.class);
-                    intent0.putExtra("title", list.get(postion).getTitle());
-                    intent0.putExtra("brandId", list.get(postion).getBrandId());
+                    intent0.putExtra("title", list.get(position).getTitle());
+                    intent0.putExtra("brandId", list.get(position).getBrandId());
                     startActivity(intent0);
                     finish();
                     break;
                 case 6://机顶盒
                 case 1://电视
                     Intent intent1 = new Intent(AddListActivity.this, MovieActivity.class);
-                    intent1.putExtra("title", list.get(postion).getTitle());
-                    intent1.putExtra("brandId", list.get(postion).getBrandId());
+                    intent1.putExtra("title", list.get(position).getTitle());
+                    intent1.putExtra("brandId", list.get(position).getBrandId());
                     startActivity(intent1);
                     finish();
                     break;
                 case 2://热水器
                     Intent intent2 = new Intent(AddListActivity.this, Remote_HotWaterActivity.class);
-                    intent2.putExtra("title", list.get(postion).getTitle());
-                    intent2.putExtra("brandId", list.get(postion).getBrandId());
+                    intent2.putExtra("title", list.get(position).getTitle());
+                    intent2.putExtra("brandId", list.get(position).getBrandId());
                     startActivity(intent2);
                     finish();
                     break;
                 case 3://音响
                     Intent intent3 = new Intent(AddListActivity.this, Remote_SoundActivity.class);
-                    intent3.putExtra("title", list.get(postion).getTitle());
-                    intent3.putExtra("brandId", list.get(postion).getBrandId());
+                    intent3.putExtra("title", list.get(position).getTitle());
+                    intent3.putExtra("brandId", list.get(position).getBrandId());
                     startActivity(intent3);
                     finish();
                     break;
                 case 4://投影仪
                     Intent intent4 = new Intent(AddListActivity.this, ProjctorActivity.class);
-                    intent4.putExtra("title", list.get(postion).getTitle());
-                    intent4.putExtra("brandId", list.get(postion).getBrandId());
+                    intent4.putExtra("title", list.get(position).getTitle());
+                    intent4.putExtra("brandId", list.get(position).getBrandId());
                     startActivity(intent4);
                     finish();
                     break;
                 case 5://风扇
                     Intent intent5 = new Intent(AddListActivity.this, FunActivity.class);
-                    intent5.putExtra("title", list.get(postion).getTitle());
-                    intent5.putExtra("brandId", list.get(postion).getBrandId());
+                    intent5.putExtra("title", list.get(position).getTitle());
+                    intent5.putExtra("brandId", list.get(position).getBrandId());
                     startActivity(intent5);
                     finish();
                     break;

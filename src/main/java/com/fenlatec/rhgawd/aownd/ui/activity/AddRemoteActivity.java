@@ -40,9 +40,9 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
     private List<String[]> mList = new ArrayList<>();
     private List<String> mHotList = new ArrayList<>();
     /**
-     * AirName holds the brand names from the last brand-list response, in server order.
+     * NameArray holds the brand names from the last brand-list response, in server order.
      */
-    private String AirName[], mRemote_name = null;
+    private String NameArray[], mRemote_name = null;
     private ImageView mIv_back;
     private TextView mTv_title;
     private int type = 0;
@@ -51,7 +51,7 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
      * Both lists start empty until onPinpaiSuccess fills them, and the two are read by shared
      * index.
      */
-    private List<String> AirList = new ArrayList<>(), IdList = new ArrayList<>();
+    private List<String> NameList = new ArrayList<>(), IdList = new ArrayList<>();
     private RecyclerView recyclerView;
     private String brandId;
 
@@ -158,14 +158,14 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
         recyclerView.setLayoutManager(gridLayoutManager);
         hotAdapter = new RemenSearchAdapter(this, mHotList);
         recyclerView.setAdapter(hotAdapter);
-        // A hot brand is matched to an id by name in AirList. If the name is absent, brandId keeps
-        // its last value, which may be null. Before the brand list arrives AirList is empty, so
+        // A hot brand is matched to an id by name in NameList. If the name is absent, brandId keeps
+        // its last value, which may be null. Before the brand list arrives NameList is empty, so
         // nothing matches.
-        hotAdapter.setOnListener(postion -> {
-            mRemote_name = mHotList.get(postion);
+        hotAdapter.setOnListener(position -> {
+            mRemote_name = mHotList.get(position);
 
-            for (int i = 0; i < AirList.size(); i++) {
-                if (mRemote_name.equals(AirList.get(i))) {
+            for (int i = 0; i < NameList.size(); i++) {
+                if (mRemote_name.equals(NameList.get(i))) {
                     brandId = IdList.get(i);
                     break;
                 }
@@ -239,17 +239,17 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
     }
 
     /**
-     * Builds the sortable list from AirName and connects the list and the letter index to it.
+     * Builds the sortable list from NameArray and connects the list and the letter index to it.
      */
     private void initHHListData() {
         mList = new ArrayList<String[]>();
-        mList.add(AirName);
+        mList.add(NameArray);
         for (int i = 0; i < mList.get(0).length; i++) {
             HaoHan hh = new HaoHan(mList.get(0)[i]);
             // hhList is never cleared, so a second successful response adds its brands again.
             hhList.add(hh);
         }
-        // Sorting reorders hhList, so positions no longer match AirList; the click handler looks
+        // Sorting reorders hhList, so positions no longer match NameList; the click handler looks
         // the name up again to get the id.
         Collections.sort(hhList);
         mListView.setAdapter(new MainListViewAdapter(this, hhList));
@@ -257,10 +257,10 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
         mListView.setOnItemClickListener((parent, view, position, id) -> {
             mRemote_name = hhList.get(position).name;
 
-            for (int i = 0; i < AirList.size(); i++) {
+            for (int i = 0; i < NameList.size(); i++) {
                 // This compares references, not text, so it only matches when name holds the same
-                // String object as the AirList entry.
-                if (mRemote_name == AirList.get(i)) {
+                // String object as the NameList entry.
+                if (mRemote_name == NameList.get(i)) {
                     brandId = IdList.get(i);
                     break;
                 }
@@ -294,7 +294,7 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
     }
 
     /**
-     * Brand names and ids are added in the same order, so index i pairs name and id. AirList is
+     * Brand names and ids are added in the same order, so index i pairs name and id. NameList is
      * replaced here, but IdList is appended to, so after a second response the indexes would no
      * longer line up.
      */
@@ -302,15 +302,15 @@ public class AddRemoteActivity extends AppCompatActivity implements OnRemotePinp
     public void onPinpaiSuccess(List<RemotePinpai> remotePinpais) {
 
         recyclerView.setVisibility(View.VISIBLE);
-        AirList = new ArrayList<>();
+        NameList = new ArrayList<>();
         for (int i = 0; i < remotePinpais.size(); i++) {
-            AirList.add(remotePinpais.get(i).getBn());
+            NameList.add(remotePinpais.get(i).getBn());
             IdList.add(remotePinpais.get(i).getId());
         }
 
-        // Copies the names into AirName, which initHHListData reads.
-        AirName = new String[AirList.size()];
-        AirList.toArray(AirName);
+        // Copies the names into NameArray, which initHHListData reads.
+        NameArray = new String[NameList.size()];
+        NameList.toArray(NameArray);
         initHHListData();
 
     }
