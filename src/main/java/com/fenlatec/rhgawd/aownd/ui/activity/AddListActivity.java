@@ -34,7 +34,7 @@ public class AddListActivity extends AppCompatActivity {
     @BindView(R.id.toolBar)
     Toolbar toolBar;
     @BindView(R.id.RecyclerView)
-    RecyclerView RecyclerView;
+    RecyclerView recyclerView;
 
     private AddListAdapter addListAdapter;
     private List<Remote> list;
@@ -71,9 +71,9 @@ public class AddListActivity extends AppCompatActivity {
 
         // A grid with one column gives a single-column list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        RecyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
         addListAdapter = new AddListAdapter(this, list);
-        RecyclerView.setAdapter(addListAdapter);
+        recyclerView.setAdapter(addListAdapter);
         // Types 0 to 6 each map to one control activity, which gets the saved title and brandId;
         // any other type does nothing on click.
         addListAdapter.setOnListener(position -> {

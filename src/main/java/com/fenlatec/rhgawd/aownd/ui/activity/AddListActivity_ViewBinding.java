@@ -35,7 +35,7 @@ public class AddListActivity_ViewBinding implements Unbinder {
     target.toolBarOnBack = Utils.findRequiredViewAsType(source, R.id.toolBar_onBack, "field 'toolBarOnBack'", ImageView.class);
     target.toolBarTitle = Utils.findRequiredViewAsType(source, R.id.toolBar_title, "field 'toolBarTitle'", TextView.class);
     target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.RecyclerView = Utils.findRequiredViewAsType(source, R.id.RecyclerView, "field 'RecyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.RecyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -49,6 +49,6 @@ public class AddListActivity_ViewBinding implements Unbinder {
     target.toolBarOnBack = null;
     target.toolBarTitle = null;
     target.toolBar = null;
-    target.RecyclerView = null;
+    target.recyclerView = null;
   }
 }
