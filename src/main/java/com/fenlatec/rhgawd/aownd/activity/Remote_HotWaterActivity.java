@@ -37,7 +37,7 @@ public class Remote_HotWaterActivity extends AppCompatActivity {
      * Cycles 0→1→2→3→0 on each tap of the water-level button. The number is the step the next tap
      * moves to, not the level currently shown.
      */
-    private int isWater = 0;
+    private int waterStep = 0;
 
     /**
      * Temperature shown by mTvHotwater. The buttons keep it within 0..100 inclusive, and it starts
@@ -170,22 +170,22 @@ public class Remote_HotWaterActivity extends AppCompatActivity {
                 if (isPower) {
                     // The label written here is the level for the current step. After "水位：100%"
                     // the counter wraps to 0, so the next tap shows 40% again.
-                    switch (isWater) {
+                    switch (waterStep) {
                         case 0:
                             mTvWater.setText("水位：40%");
-                            isWater = 1;
+                            waterStep = 1;
                             break;
                         case 1:
                             mTvWater.setText("水位：60%");
-                            isWater = 2;
+                            waterStep = 2;
                             break;
                         case 2:
                             mTvWater.setText("水位：80%");
-                            isWater = 3;
+                            waterStep = 3;
                             break;
                         case 3:
                             mTvWater.setText("水位：100%");
-                            isWater = 0;
+                            waterStep = 0;
                             break;
                     }
                 } else {

@@ -35,7 +35,7 @@ public class Remote_SoundActivity extends AppCompatActivity {
     private Activity activity;
 
     @BindView(R.id.frame_ad)
-    FrameLayout mFramenLayout;
+    FrameLayout mFrameLayout;
 
     @BindView(R.id.sound_power)
     ImageView mSoundPower;//电源
@@ -61,13 +61,13 @@ public class Remote_SoundActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remote__sound);
-        // Binding must come before the ad call, because mFramenLayout is null until this returns.
+        // Binding must come before the ad call, because mFrameLayout is null until this returns.
         ButterKnife.bind(this);
 
         int width = Tool.getScreenWidth(this);
         // The ad width is the screen width in dp minus 40. A 1080 px screen at density 3 gives 320
         // dp.
-        InformationFlowHelper.create(this).showInfoAd(mFramenLayout, Tool.px2dip(this, width) - 40, 0, this);
+        InformationFlowHelper.create(this).showInfoAd(mFrameLayout, Tool.px2dip(this, width) - 40, 0, this);
 
 
     }

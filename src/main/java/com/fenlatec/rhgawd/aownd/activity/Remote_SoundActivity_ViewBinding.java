@@ -98,7 +98,7 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
     target.mIvSoundModel = Utils.findRequiredViewAsType(source, R.id.iv_sound_model, "field 'mIvSoundModel'", ImageView.class);
     target.mIvSoundCancel = Utils.findRequiredViewAsType(source, R.id.iv_sound_cancel, "field 'mIvSoundCancel'", ImageView.class);
     target.mIvSoundXinhao = Utils.findRequiredViewAsType(source, R.id.iv_sound_xinhao, "field 'mIvSoundXinhao'", ImageView.class);
-    target.mFramenLayout = Utils.findRequiredViewAsType(source, R.id.frame_ad, "field 'mFramenLayout'", FrameLayout.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.frame_ad, "field 'mFrameLayout'", FrameLayout.class);
   }
 
   @Override
@@ -118,7 +118,7 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
     target.mIvSoundModel = null;
     target.mIvSoundCancel = null;
     target.mIvSoundXinhao = null;
-    target.mFramenLayout = null;
+    target.mFrameLayout = null;
 
     // Removing the listeners breaks their hold on the activity through target, which matters if
     // the views outlive it.
