@@ -55,7 +55,7 @@ public class RemoteDb extends SQLiteOpenHelper {
     /**
      * Every saved remote, in the order added.
      */
-    public List<Remote> searAll() {
+    public List<Remote> searchAll() {
         List<Remote> list = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT type, title, brandId FROM remote ORDER BY _id", null)) {
             while (cursor.moveToNext()) {

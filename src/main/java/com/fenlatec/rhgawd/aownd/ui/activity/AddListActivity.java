@@ -67,7 +67,7 @@ public class AddListActivity extends AppCompatActivity {
     public void initAdapter() {
         // The list is read once here, so remotes saved later show up only when the activity is
         // recreated.
-        list = RemoteDb.getInstance(this).searAll();
+        list = RemoteDb.getInstance(this).searchAll();
 
         // A grid with one column gives a single-column list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
